@@ -1,0 +1,10 @@
+package oracle.jdevimpl.webservices.rest.audit.res;
+
+/**
+ * An empty subclass, so the English locale resolves to exactly the base entries.
+ */
+public class AuditResources_en extends oracle.jdevimpl.webservices.rest.audit.res.AuditResources {
+    public AuditResources_en() {
+        super();
+    }
+}

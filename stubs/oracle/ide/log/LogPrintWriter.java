@@ -1,0 +1,13 @@
+// Stand-in for the host IDE's LogPrintWriter: writes to standard output for its page.
+package oracle.ide.log;
+
+public class LogPrintWriter extends java.io.PrintWriter {
+  private final LogPage page;
+
+  public LogPrintWriter(LogPage page) {
+    super(System.out, true);
+    this.page = page;
+  }
+
+  public LogPage getLogPage() { return page; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host IDE's RunProcess.
+package oracle.ide.runner;
+
+public class RunProcess {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host IDE's JavaType: a resolved type.
+package oracle.javatools.parser.java.v2.model;
+
+public interface JavaType {
+  String getQualifiedName();
+}

@@ -1,0 +1,9 @@
+// Stand-in for the host IDE's AdrsInstance: the integrated server.
+package oracle.jdeveloper.adrs;
+
+public class AdrsInstance {
+  public static final AdrsInstance INSTANCE = new AdrsInstance();
+
+  public String getServerConnectionName() { return "IntegratedServer"; }
+  public AdrsStartupPreferences getStartupPreferences() { return new AdrsStartupPreferences(); }
+}

@@ -6,31 +6,22 @@ import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.ResourceBundle;
+import java.util.stream.Stream;
 import javax.xml.parsers.DocumentBuilderFactory;
 import oracle.ide.Context;
 import oracle.ide.log.Href;
-import oracle.ide.model.Project;
-import oracle.ide.model.Workspace;
-import oracle.javatools.parser.java.v2.model.SourceAnnotation;
-import oracle.javatools.parser.java.v2.model.SourceClass;
-import oracle.javatools.parser.java.v2.model.SourceElement;
+import oracle.ide.model.*;
+import oracle.javatools.parser.java.v2.model.*;
 import oracle.jdeveloper.audit.AbstractAuditAddin;
-import oracle.jdeveloper.audit.analyzer.Analyzer;
-import oracle.jdeveloper.audit.analyzer.AuditContext;
-import oracle.jdeveloper.audit.analyzer.Rule;
+import oracle.jdeveloper.audit.analyzer.*;
 import oracle.jdeveloper.audit.service.Violation;
-import oracle.jdeveloper.audit.transform.Transform;
-import oracle.jdeveloper.audit.transform.TransformContext;
+import oracle.jdeveloper.audit.transform.*;
 import oracle.jdeveloper.java.JavaManager;
 import oracle.jdeveloper.model.JavaSourceNode;
 import oracle.jdeveloper.runner.JRunProcess;
 import oracle.jdeveloper.webservices.WebServiceManager;
-import oracle.jdevimpl.runner.adrs.AdrsAdmin;
-import oracle.jdevimpl.runner.adrs.AdrsStarter;
-import oracle.jdevimpl.runner.adrs.AdrsStarterCookie;
-import oracle.jdevimpl.runner.adrs.WebAppStarterFactory;
+import oracle.jdevimpl.runner.adrs.*;
 import org.w3c.dom.Element;
 
 /** java -cp target/classes example.IdeHost PROJECT-FOLDER audit|fix|run FILE.java */
@@ -45,7 +36,7 @@ public class IdeHost {
     if (args[1].equals("run")) {
       AdrsAdmin admin = new AdrsAdmin(project, node);
       if (factory.canStart(admin, new ArrayList<>()) == null) {
-        System.out.println(args[2] + " can't be run: it has no REST resource class");
+        System.out.println(args[2] + " can't be run");
         return;
       }
       AdrsStarterCookie cookie = new AdrsStarterCookie(null);
@@ -53,10 +44,7 @@ public class IdeHost {
           Context.newIdeContext(node), node, cookie).getShortLabel());
       AdrsStarter starter = factory.createStarter(admin, cookie);
       starter.start();
-      for (Href href : starter.page.hrefs) {
-        System.out.println("Click " + href);
-        href.go();
-      }
+      starter.page.hrefs.forEach(Href::go);
       return;
     }
     AuditContext audit = audit(addin, project, node);
@@ -73,19 +61,16 @@ public class IdeHost {
     }
   }
 
-  static AuditContext audit(AbstractAuditAddin addin, Project project, JavaSourceNode node) throws Exception {
+  public static AuditContext audit(AbstractAuditAddin addin, Project project, JavaSourceNode node) throws Exception {
     AuditContext context = new AuditContext(project, new Workspace());
-    List<SourceElement> elements = new ArrayList<>();
-    for (SourceClass sc : JavaManager.getInstance(project).getSourceFile(node.getURL()).classes) {
-      elements.add(sc);
-      elements.addAll(sc.getSourceMethods());
-    }
     for (Class<?> analyzerClass : addin.getAnalyzers()) {
       Analyzer analyzer = (Analyzer)analyzerClass.getDeclaredConstructor().newInstance();
       analyzer.getRules();
-      for (SourceElement element : elements) {
-        for (SourceAnnotation annotation : element.getSourceAnnotations()) {
-          call(analyzer, "enter", context, annotation);
+      for (SourceClass sc : JavaManager.getInstance(project).getSourceFile(node.getURL()).classes) {
+        for (SourceElement element : Stream.concat(Stream.of(sc), sc.getSourceMethods().stream()).toList()) {
+          for (SourceAnnotation annotation : element.getSourceAnnotations()) {
+            call(analyzer, "enter", context, annotation);
+          }
         }
       }
     }
@@ -97,13 +82,12 @@ public class IdeHost {
         System.out.println("  fix: " + transform.getLabel());
       }
     }
-    System.out.println(context.violations.size() + " warning(s); depends on "
-        + context.dependencies.stream().map(dependency -> dependency.url()).toList() + "; service URLs "
+    System.out.println(context.violations.size() + " warning(s); depends on " + context.dependencies + "; service URLs "
         + WebServiceManager.SERVICE_URLS);
     return context;
   }
 
-  /** Calls the method of that name whose two parameters fit the arguments. */
+  /** Calls the overload whose two parameters fit. */
   private static void call(Object target, String name, Object first, Object second) throws Exception {
     for (Method method : target.getClass().getMethods()) {
       Class<?>[] types = method.getParameterTypes();
@@ -118,7 +102,6 @@ public class IdeHost {
         .parse(IdeHost.class.getResource("/META-INF/extension.xml").toString()).getDocumentElement();
   }
 
-  /** The element's text, a ${KEY} taken from the extension's rsbundle. */
   public static String text(Element extension, String tag) {
     String text = extension.getElementsByTagName(tag).item(0).getTextContent().trim();
     return text.startsWith("${") ? ResourceBundle.getBundle(extension.getAttribute("rsbundle"))

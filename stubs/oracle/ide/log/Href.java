@@ -1,4 +1,4 @@
-// Stand-in for the host IDE's Href: a link in the log; go() is its click.
+// Stand-in for the host IDE's Href.
 package oracle.ide.log;
 
 import java.net.URL;

@@ -1,4 +1,4 @@
-// Stand-in for the host IDE's LogPrintWriter: writes to standard output for its page.
+// Stand-in for the host IDE's LogPrintWriter.
 package oracle.ide.log;
 
 public class LogPrintWriter extends java.io.PrintWriter {

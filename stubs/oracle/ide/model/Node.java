@@ -1,4 +1,4 @@
-// Stand-in for the host IDE's Node: a document, known by its URL.
+// Stand-in for the host IDE's Node.
 package oracle.ide.model;
 
 import java.net.URL;

@@ -1,4 +1,4 @@
-// Stand-in for the host IDE's Project: its URL is the project folder.
+// Stand-in for the host IDE's Project.
 package oracle.ide.model;
 
 public class Project extends Node {

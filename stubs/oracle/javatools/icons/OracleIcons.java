@@ -1,4 +1,4 @@
-// Stand-in for the host IDE's icons: each one a blank placeholder.
+// Stand-in for the host IDE's icons: blank placeholders.
 package oracle.javatools.icons;
 
 import java.awt.image.BufferedImage;

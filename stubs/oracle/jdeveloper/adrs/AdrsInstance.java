@@ -1,4 +1,4 @@
-// Stand-in for the host IDE's AdrsInstance: the integrated server.
+// Stand-in for the host IDE's AdrsInstance.
 package oracle.jdeveloper.adrs;
 
 public class AdrsInstance {

@@ -1,4 +1,4 @@
-// Stand-in for the host IDE's JavaManager: parses the real .java file.
+// Stand-in for the host IDE's JavaManager.
 package oracle.jdeveloper.java;
 
 import com.sun.source.util.JavacTask;

@@ -1,4 +1,4 @@
-// Stand-in for the host IDE's JavaSourceNode: a .java file.
+// Stand-in for the host IDE's JavaSourceNode.
 package oracle.jdeveloper.model;
 
 public class JavaSourceNode extends oracle.ide.model.Node {

@@ -1,4 +1,4 @@
-// Stand-in for the host IDE's JRunProcess: the run of a project's Java program.
+// Stand-in for the host IDE's JRunProcess.
 package oracle.jdeveloper.runner;
 
 import oracle.ide.model.Project;

@@ -1,4 +1,4 @@
-// Stand-in for the host IDE's Analyzer: the host calls getRules(), then enter(context, element) per element.
+// Stand-in for the host IDE's Analyzer.
 package oracle.jdeveloper.audit.analyzer;
 
 public abstract class Analyzer {

@@ -1,4 +1,4 @@
-// Stand-in for the host IDE's AuditContext: keeps what an analyzer reports and depends on.
+// Stand-in for the host IDE's AuditContext.
 package oracle.jdeveloper.audit.analyzer;
 
 import java.util.ArrayList;

@@ -1,8 +1,13 @@
-// Stand-in for the host IDE's FileDependency: a file whose change makes the audit run again.
+// Stand-in for the host IDE's FileDependency.
 package oracle.jdeveloper.audit.model;
 
+import java.net.URL;
 import oracle.ide.model.Project;
 import oracle.ide.model.Workspace;
 
-public record FileDependency(java.net.URL url, Project project, Workspace workspace) {
+public class FileDependency {
+  private final URL url;
+
+  public FileDependency(URL url, Project project, Workspace workspace) { this.url = url; }
+  @Override public String toString() { return url.toString(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host IDE's ProjectTransformContext: a transform of a project.
+// Stand-in for the host IDE's ProjectTransformContext.
 package oracle.jdeveloper.audit.project;
 
 import oracle.ide.model.Project;

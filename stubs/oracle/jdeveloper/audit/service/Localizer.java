@@ -1,4 +1,4 @@
-// Stand-in for the host IDE's Localizer: audit texts from a resource bundle, in the default locale.
+// Stand-in for the host IDE's Localizer.
 package oracle.jdeveloper.audit.service;
 
 import java.util.ResourceBundle;

@@ -1,4 +1,4 @@
-// Stand-in for the host IDE's Transform: the host calls the apply(context, location) that fits each context.
+// Stand-in for the host IDE's Transform.
 package oracle.jdeveloper.audit.transform;
 
 import oracle.jdeveloper.audit.service.Localizer;

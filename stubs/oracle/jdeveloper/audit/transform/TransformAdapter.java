@@ -1,4 +1,4 @@
-// Stand-in for the host IDE's TransformAdapter: makes the context of its kind of model.
+// Stand-in for the host IDE's TransformAdapter.
 package oracle.jdeveloper.audit.transform;
 
 import java.util.function.Function;

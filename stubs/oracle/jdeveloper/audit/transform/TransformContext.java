@@ -1,4 +1,4 @@
-// Stand-in for the host IDE's TransformContext: where a transform applies.
+// Stand-in for the host IDE's TransformContext.
 package oracle.jdeveloper.audit.transform;
 
 public class TransformContext {

@@ -1,4 +1,4 @@
-// Stand-in for the host IDE's AdrsAdmin: what to run on the integrated server.
+// Stand-in for the host IDE's AdrsAdmin.
 package oracle.jdevimpl.runner.adrs;
 
 import oracle.ide.model.Node;

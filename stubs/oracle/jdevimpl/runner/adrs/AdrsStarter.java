@@ -1,4 +1,4 @@
-// Stand-in for the host IDE's AdrsStarter: starts the target on the integrated server, logging to a message page.
+// Stand-in for the host IDE's AdrsStarter.
 package oracle.jdevimpl.runner.adrs;
 
 import java.io.PrintWriter;

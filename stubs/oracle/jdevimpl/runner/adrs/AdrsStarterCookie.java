@@ -1,4 +1,4 @@
-// Stand-in for the host IDE's AdrsStarterCookie: what a run configuration carries.
+// Stand-in for the host IDE's AdrsStarterCookie.
 package oracle.jdevimpl.runner.adrs;
 
 public record AdrsStarterCookie(oracle.ide.model.Displayable getDisplayable) {

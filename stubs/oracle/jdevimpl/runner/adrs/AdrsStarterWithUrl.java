@@ -1,4 +1,4 @@
-// Stand-in for the host IDE's AdrsStarterWithUrl: once started, logs the target URL as a link.
+// Stand-in for the host IDE's AdrsStarterWithUrl.
 package oracle.jdevimpl.runner.adrs;
 
 import java.net.URL;

@@ -1,4 +1,4 @@
-// Stand-in for the host IDE's WebAppStarterFactory: the host asks canStart, then createStarter.
+// Stand-in for the host IDE's WebAppStarterFactory.
 package oracle.jdevimpl.runner.adrs;
 
 import java.util.List;

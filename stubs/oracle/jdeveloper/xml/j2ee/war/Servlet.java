@@ -1,4 +1,4 @@
-// Stand-in for the host IDE's Servlet: a <servlet> of web.xml.
+// Stand-in for the host IDE's Servlet.
 package oracle.jdeveloper.xml.j2ee.war;
 
 import org.w3c.dom.Element;

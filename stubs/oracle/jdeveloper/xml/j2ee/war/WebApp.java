@@ -1,4 +1,4 @@
-// Stand-in for the host IDE's WebApp: the <web-app> element of web.xml.
+// Stand-in for the host IDE's WebApp.
 package oracle.jdeveloper.xml.j2ee.war;
 
 import java.util.ArrayList;

@@ -31,7 +31,7 @@ public class WebAppNode {
       }
       webApp = new WebApp(doc);
     } catch (Exception e) {
-      throw new IllegalStateException(file + ": " + e.getMessage(), e);
+      throw new IllegalStateException(e);
     }
   }
 

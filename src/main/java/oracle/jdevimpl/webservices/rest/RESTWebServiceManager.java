@@ -2,8 +2,6 @@ package oracle.jdevimpl.webservices.rest;
 
 import java.net.MalformedURLException;
 import java.net.URL;
-import java.util.Arrays;
-import java.util.List;
 
 import oracle.ide.model.Project;
 import oracle.javatools.parser.java.v2.model.SourceAnnotation;
@@ -17,27 +15,24 @@ import oracle.jdeveloper.xml.j2ee.war.ServletMapping;
 import oracle.jdeveloper.xml.j2ee.war.WebAppNode;
 
 /**
- * Finds REST resource classes, the Jersey servlet of a project's web.xml, and the URLs they answer
- * on the integrated server.
+ * REST resource classes, the project's Jersey servlet, and the URLs they answer on the integrated
+ * server.
  */
 public final class RESTWebServiceManager {
-  private static final String JAX_RS = "javax.ws.rs.";
-
-  private static final List<String> HTTP_METHODS = Arrays.asList("GET", "POST", "PUT", "DELETE", "HEAD", "OPTIONS");
+  private static final String[] HTTP_METHODS = { "GET", "POST", "PUT", "DELETE", "HEAD", "OPTIONS" };
 
   private RESTWebServiceManager() {
   }
 
   /**
-   * True for a class, not an interface, that carries a resolved javax.ws.rs.Path.
+   * True for a class, not an interface, with a resolved javax.ws.rs.Path.
    */
   public static boolean isRESTWebService(final SourceClass sc) {
-    return sc.isClass() && getAnnotation(sc, "Path") != null;
+    return sc.isClass() && getAnnotation("Path", sc) != null;
   }
 
   /**
-   * The Jersey servlet of the project's web.xml and the mapping that names it; null when web.xml,
-   * the servlet or its mapping is missing. Never creates web.xml.
+   * The web.xml servlet of class ServletContainer and its mapping; null when one is missing.
    */
   public static Pair<Servlet, ServletMapping> getServletMapping(final Project project) {
     final WebAppNode node = WebAppNode.findIn(project);
@@ -55,17 +50,17 @@ public final class RESTWebServiceManager {
   }
 
   /**
-   * The request of the class's first method with an HTTP method annotation (else GET), content
-   * types from the method, else from the class. Null for no REST service or no Jersey mapping.
+   * The request of the first method with an HTTP method annotation (else GET), its content types
+   * from the method, else the class. Null for no REST service or no Jersey mapping.
    */
   public static RESTRequest getURLForServiceOnAdrs(final Project project, final SourceClass sc) {
-    final URL endpoint = sc != null && isRESTWebService(sc) ? getURLOnAdrs(project, getAnnotation(sc, "Path").getValue()) : null;
+    final URL endpoint = sc != null && isRESTWebService(sc) ? getURLOnAdrs(project, getValue("Path", sc)) : null;
     if (endpoint == null) {
       return null;
     }
     for (SourceElement method : sc.getSourceMethods()) {
       for (String httpMethod : HTTP_METHODS) {
-        if (getAnnotation(method, httpMethod) != null) {
+        if (getAnnotation(httpMethod, method) != null) {
           return new RESTRequest(endpoint, httpMethod, getValue("Consumes", method, sc), getValue("Produces", method, sc));
         }
       }
@@ -73,24 +68,20 @@ public final class RESTWebServiceManager {
     return new RESTRequest(endpoint, "GET", getValue("Consumes", sc), getValue("Produces", sc));
   }
 
-  /**
-   * Where Jersey serves the service description; null with no Jersey mapping.
-   */
   public static URL getWADLURLOnAdrs(final Project project) {
     return getURLOnAdrs(project, "application.wadl");
   }
 
   /**
-   * http://localhost:PORT/CONTEXT-ROOT/PREFIX/path, PREFIX the Jersey mapping's URL pattern less
-   * its "/*"; null with no Jersey mapping.
+   * http://localhost:PORT/CONTEXT-ROOT/PREFIX/path, PREFIX the Jersey URL pattern less its "/*".
    */
   private static URL getURLOnAdrs(final Project project, final String path) {
     final Pair<Servlet, ServletMapping> mapping = getServletMapping(project);
     if (mapping == null) {
       return null;
     }
-    final String prefix = mapping.second().getUrlPattern().replaceFirst("/?\\*$", "");
-    final String url = "/" + J2eeSettings.getInstance(project).getContextRoot() + "/" + prefix + "/" + path;
+    final String url = "/" + J2eeSettings.getInstance(project).getContextRoot() + "/"
+                       + mapping.second().getUrlPattern().replaceFirst("\\*$", "") + "/" + path;
     try {
       return new URL("http://localhost:" + AdrsInstance.INSTANCE.getStartupPreferences().getHttpPort()
                      + url.replaceAll("/+", "/"));
@@ -100,26 +91,22 @@ public final class RESTWebServiceManager {
   }
 
   /**
-   * The element's annotation of type javax.ws.rs.simpleName, resolved; null when none.
+   * The first element's resolved javax.ws.rs annotation of that name.
    */
-  private static SourceAnnotation getAnnotation(final SourceElement element, final String simpleName) {
-    for (SourceAnnotation annotation : element.getSourceAnnotations()) {
-      if (annotation.getResolvedType() != null && (JAX_RS + simpleName).equals(annotation.getResolvedType().getQualifiedName())) {
-        return annotation;
+  private static SourceAnnotation getAnnotation(final String name, final SourceElement... elements) {
+    for (SourceElement element : elements) {
+      for (SourceAnnotation annotation : element.getSourceAnnotations()) {
+        if (annotation.getResolvedType() != null
+            && ("javax.ws.rs." + name).equals(annotation.getResolvedType().getQualifiedName())) {
+          return annotation;
+        }
       }
     }
     return null;
   }
 
-  /**
-   * The first value of the annotation on the first of the elements that carries it.
-   */
-  private static String getValue(final String simpleName, final SourceElement... elements) {
-    for (SourceElement element : elements) {
-      if (getAnnotation(element, simpleName) != null) {
-        return getAnnotation(element, simpleName).getValue();
-      }
-    }
-    return null;
+  private static String getValue(final String name, final SourceElement... elements) {
+    final SourceAnnotation annotation = getAnnotation(name, elements);
+    return annotation == null ? null : annotation.getValue();
   }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host IDE's JavaType: a resolved type.
+// Stand-in for the host IDE's JavaType.
 package oracle.javatools.parser.java.v2.model;
 
 public interface JavaType {

@@ -1,4 +1,4 @@
-// Stand-in for the host IDE's source element: a class or method of a parsed file, with its annotations.
+// Stand-in for the host IDE's SourceElement: a class or method, with its annotations.
 package oracle.javatools.parser.java.v2.model;
 
 import com.sun.source.tree.AnnotationTree;

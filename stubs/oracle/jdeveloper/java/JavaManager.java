@@ -19,10 +19,13 @@ public class JavaManager {
   public SourceFile getSourceFile(URL url) {
     try {
       File file = new File(url.toURI());
+      if (!file.isFile()) {
+        return null;
+      }
       JavaCompiler javac = ToolProvider.getSystemJavaCompiler();
       JavacTask task = (JavacTask)javac.getTask(null, null, null, null, null,
           javac.getStandardFileManager(null, null, null).getJavaFileObjects(file));
-      return file.isFile() ? new SourceFile(url, task.parse().iterator().next(), Trees.instance(task).getSourcePositions()) : null;
+      return new SourceFile(url, task.parse().iterator().next(), Trees.instance(task).getSourcePositions());
     } catch (Exception e) {
       return null;
     }

@@ -36,11 +36,13 @@ public final class RESTWebServiceManager {
    */
   public static Pair<Servlet, ServletMapping> getServletMapping(final Project project) {
     final WebAppNode node = WebAppNode.findIn(project);
-    if (node != null) {
-      for (Servlet servlet : node.getWebApp().getServlets()) {
+    if (node == null) {
+      return null;
+    }
+    for (Servlet servlet : node.getWebApp().getServlets()) {
+      if ("com.sun.jersey.spi.container.servlet.ServletContainer".equals(servlet.getServletClass())) {
         for (ServletMapping mapping : node.getWebApp().getServletMappings()) {
-          if ("com.sun.jersey.spi.container.servlet.ServletContainer".equals(servlet.getServletClass())
-              && servlet.getServletName().equals(mapping.getServletName())) {
+          if (servlet.getServletName().equals(mapping.getServletName())) {
             return new Pair<>(servlet, mapping);
           }
         }

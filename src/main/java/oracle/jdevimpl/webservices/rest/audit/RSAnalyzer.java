@@ -61,22 +61,16 @@ public class RSAnalyzer extends Analyzer {
       // Unresolved annotation types are skipped. Annotations on non-class types are skipped too,
       // because isClass must hold.
       if (ant.getResolvedType() != null && parentClass.isClass()) {
-        String result = ant.getResolvedType().getQualifiedName();
-        if (result.equals("javax.ws.rs.Path")) {
-          boolean webxmlBroken = false;
-          if (BROKEN_WEBXML.isEnabled()) {
-            // Registers web.xml as a dependency so that later edits to that file can bring this
-            // check back into play.
-            ctx.addDependency(new FileDependency(getWebAppURL(project), project,
-                                                 ctx.getWorkspace()));
-            Pair<Servlet, ServletMapping> mapping = RESTWebServiceManager.getServletMapping(ctx.getProject());
-            // A null pair means no Jersey servlet and mapping were found. The warning is attached
-            // to the @Path annotation itself.
-            if (mapping == null ){
-              ctx.report(BROKEN_WEBXML, ant);
-              webxmlBroken = true;
-            }
-
+        if (ant.getResolvedType().getQualifiedName().equals("javax.ws.rs.Path")) {
+          // Registers web.xml as a dependency so that later edits to that file can bring this
+          // check back into play.
+          ctx.addDependency(new FileDependency(getWebAppURL(project), project,
+                                               ctx.getWorkspace()));
+          Pair<Servlet, ServletMapping> mapping = RESTWebServiceManager.getServletMapping(project);
+          // A null pair means no Jersey servlet and mapping were found. The warning is attached
+          // to the @Path annotation itself.
+          if (mapping == null) {
+            ctx.report(BROKEN_WEBXML, ant);
           }
         }
       }
@@ -101,12 +95,10 @@ public class RSAnalyzer extends Analyzer {
    * @param project the project
    * @return the URL of the file, which is not necessarily a file URL
    */
-  protected static java.net.URL getWebAppURL(Project project) {
+  protected static URL getWebAppURL(Project project) {
     // The path is resolved against the HTML root. For example, ".../public_html" gives
     // ".../public_html/WEB-INF/web.xml".
-    java.net.URL
-    webAppURL = URLFactory.newURL(J2eeSettings.getInstance(project).getHtmlRootDirectory(),
-                                  "WEB-INF/web.xml");
-    return webAppURL;
+    return URLFactory.newURL(J2eeSettings.getInstance(project).getHtmlRootDirectory(),
+                             "WEB-INF/web.xml");
   }
 }

@@ -21,16 +21,14 @@ public class BrokenWebXml extends Transform {
   public TransformContext[] createContexts(Violation violation) {
     // Adds a project-level context next to the Java one, so the project overload of apply can edit
     // the project's web.xml.
-    ProjectTransformAdapter projAdapter = new ProjectTransformAdapter();
-
     return new TransformContext[] {
-      projAdapter.createContext(this, violation, violation.getLocation()),
+      new ProjectTransformAdapter().createContext(this, violation, violation.getLocation()),
       adapter().createContext(this, violation, violation.getLocation())
     };
   }
 
   public void apply(ProjectTransformContext context,
-                    SourceAnnotation sa) throws java.lang.Exception {
+                    SourceAnnotation sa) throws Exception {
 
     // If the project has no web.xml node yet, one is created here.
     WebAppNode wan = WebAppNode.findOrCreateIn(context.getProject());
@@ -48,7 +46,7 @@ public class BrokenWebXml extends Transform {
   }
 
   public void apply(JavaTransformContext context,
-                    SourceAnnotation sa) throws java.lang.Exception {
+                    SourceAnnotation sa) throws Exception {
   }
 
 }

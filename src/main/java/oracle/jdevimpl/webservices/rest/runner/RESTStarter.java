@@ -106,7 +106,7 @@ public class RESTStarter extends AdrsStarterWithUrl {
    * Returns null unless the writer is a LogPrintWriter whose page is a MessagePage; callers must
    * allow for null.
    */
-  private MessagePage getMessagePageFromPrintWriter(final java.io.PrintWriter pw) {
+  private MessagePage getMessagePageFromPrintWriter(final PrintWriter pw) {
     if (pw instanceof LogPrintWriter) {
       final LogPrintWriter lpw = (LogPrintWriter)pw;
       final LogPage logPage = lpw.getLogPage();

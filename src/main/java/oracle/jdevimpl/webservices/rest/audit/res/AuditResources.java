@@ -8,7 +8,7 @@ import java.util.ResourceBundle;
  * The base bundle, used for locales without their own class. It also provides static lookup
  * helpers.
  */
-public class AuditResources extends java.util.ListResourceBundle {
+public class AuditResources extends ListResourceBundle {
     
     /**
      * Loaded on first use, then cached. The locale in effect at that first call fixes which bundle

@@ -13,8 +13,6 @@ import oracle.ide.runner.RunProcess;
 import oracle.javatools.icons.OracleIcons;
 import oracle.javatools.parser.java.v2.model.SourceClass;
 import oracle.javatools.parser.java.v2.model.SourceFile;
-import oracle.jdeveloper.adrs.AdrsInstance;
-import oracle.jdeveloper.adrs.AdrsStartupPreferences;
 import oracle.jdeveloper.java.JavaManager;
 import oracle.jdeveloper.model.JavaSourceNode;
 import oracle.jdevimpl.runner.adrs.AdrsAdmin;
@@ -35,18 +33,14 @@ public class RESTStarterFactory extends WebAppStarterFactory {
   protected AdrsStarter createStarterImpl(final AdrsAdmin adrsAdmin, final AdrsStarterCookie adrsStarterCookie) {
     final Project project = adrsAdmin.getJProject();
     final Node node = adrsAdmin.getTargetNode();
-    final AdrsInstance adrsInstance = adrsAdmin.getAdrsInstance();
-    adrsInstance.getServerConnectionName();
-    final AdrsStartupPreferences adrsStartupPreferences = adrsInstance.getStartupPreferences();
-    adrsStartupPreferences.getHttpPort();
-    final RESTRequest wsURL = getServiceURL(project, node);
+    final RESTRequest request = getServiceURL(project, node);
     // No service URL could be resolved, so a plain AdrsStarter is used and no REST tester links
     // are added.
-    if (wsURL == null) {
+    if (request == null) {
       return new AdrsStarter(adrsAdmin);
     }
 
-    return new RESTStarter(adrsAdmin, wsURL);
+    return new RESTStarter(adrsAdmin, request);
   }
 
   @Override

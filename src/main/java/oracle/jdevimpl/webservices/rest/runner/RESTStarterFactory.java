@@ -100,8 +100,7 @@ public class RESTStarterFactory extends WebAppStarterFactory {
    */
   private static boolean checkIsRESTNode(final Project jProject, final Node node, @SuppressWarnings("unused") final List errors) {
     if (node instanceof JavaSourceNode) {
-      final JavaSourceNode jsn = (JavaSourceNode)node;
-      final SourceFile sf = JavaManager.getJavaManager(jProject).getSourceFile(jsn.getURL());
+      final SourceFile sf = JavaManager.getJavaManager(jProject).getSourceFile(node.getURL());
       if (sf != null) {
         final SourceClass sc = sf.getSourcePrimaryClass();
         if (sc != null) {
